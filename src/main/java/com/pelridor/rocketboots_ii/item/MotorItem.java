@@ -1,0 +1,18 @@
+package com.pelridor.rocketboots_ii.item;
+
+import com.pelridor.rocketboots_ii.procedures.UnlockMotorOffspringRecipesProcedure;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+
+public class MotorItem extends Item {
+	public MotorItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public void onCraftedBy(ItemStack itemstack, Level world, Player entity) {
+		UnlockMotorOffspringRecipesProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.client.particle;
+public interface ParticleRenderType {
+	ParticleRenderType PARTICLE_SHEET_TRANSLUCENT = new ParticleRenderType() {};
+}

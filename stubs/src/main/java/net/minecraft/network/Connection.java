@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.network;
+import net.minecraft.network.chat.*;
+public class Connection {
+	public void disconnect(Component message) { System.out.println("disconnected: " + message.getString()); }
+}

@@ -1,0 +1,30 @@
+// Game stand-in.
+package net.minecraft.world.item;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+public class CreativeModeTab {
+	private Component displayName;
+	private DisplayItemsGenerator displayItemsGenerator;
+	public static Builder builder() { return new Builder(); }
+	public Component getDisplayName() { return displayName; }
+	public List<ItemStack> getDisplayItems() {
+		List<ItemStack> items = new ArrayList<>();
+		displayItemsGenerator.accept(new ItemDisplayParameters(), items::add);
+		return items;
+	}
+	public static class Builder {
+		private final CreativeModeTab tab = new CreativeModeTab();
+		public Builder title(Component displayName) { tab.displayName = displayName; return this; }
+		public Builder icon(Supplier<ItemStack> iconGenerator) { return this; }
+		public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) { tab.displayItemsGenerator = displayItemsGenerator; return this; }
+		public Builder withSearchBar() { return this; }
+		public CreativeModeTab build() { return tab; }
+	}
+	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
+	public record ItemDisplayParameters() {}
+	public interface Output {
+		void accept(ItemStack stack);
+		default void accept(Item item) { accept(new ItemStack(item)); }
+	}
+}

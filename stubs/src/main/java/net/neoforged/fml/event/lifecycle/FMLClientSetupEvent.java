@@ -1,0 +1,8 @@
+// FML stand-in.
+package net.neoforged.fml.event.lifecycle;
+import java.util.*;
+import net.neoforged.bus.api.*;
+public class FMLClientSetupEvent extends Event {
+	public final List<Runnable> work = new ArrayList<>();
+	public void enqueueWork(Runnable work) { this.work.add(work); }
+}
