@@ -31,17 +31,12 @@ public class RocketBootsActivityProcedure {
 		if (entity == null)
 			return;
 		boolean solaris = false;
-		boolean found = false;
 		double Yaw = 0;
 		double Pitch = 0;
 		// In water, rain or bubbles only isUsing is cleared. Fuel, motion and the creative refill
 		// are all skipped.
 		if (entity.isInWaterRainOrBubble()) {
-			{
-				String _tagName = "isUsing";
-				boolean _tagValue = (boolean) (false);
-				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-			}
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isUsing", false));
 		} else {
 			// solaris needs daytime and a nonzero solar_power level. The lookups throw if that
 			// enchantment is not in the registry.
@@ -54,40 +49,27 @@ public class RocketBootsActivityProcedure {
 					|| (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("fuel") <= 0) == false))) {
 				// Standing on the ground spends no fuel and leaves isUsed as it was.
 				if (entity.onGround()) {
-					{
-						String _tagName = "isUsing";
-						boolean _tagValue = (boolean) (false);
-						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-					}
+					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isUsing", false));
 				} else {
-					{
-						String _tagName = "isUsed";
-						boolean _tagValue = (boolean) (true);
-						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-					}
+					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isUsed", true));
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.SPIT, x, (y - 2), z, 20, 0, 1, 0, 0.1);
 					{
-						String _tagName = "fuel";
 						// Base drain is 1 per call, or 1 - 0.1 * level with solaris; level 3
 						// drains 0.7.
-						double _tagValue = (double) (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("fuel")
+						double fuel = (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("fuel")
 								- (solaris ? (1 - 0.1 * itemstack.getEnchantmentLevel(
 										(((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT,
 												ResourceLocation.parse("rocketboots_ii:solar_power")))))))
-										: 1)));
-						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble(_tagName, _tagValue));
+										: 1);
+						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("fuel", fuel));
 					}
 					// Yaw and pitch in radians feed the look vector (-cos p sin y, -sin p, cos p
 					// cos y) used for every thrust below.
 					Yaw = Math.toRadians((entity.getYRot()));
 					Pitch = Math.toRadians((entity.getXRot()));
 					if (entity.isShiftKeyDown()) {
-						{
-							String _tagName = "isHeightControlling";
-							boolean _tagValue = (boolean) (true);
-							CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-						}
+						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isHeightControlling", true));
 						// Sneaking slows horizontal speed to 0.3 and gives vertical -3 sin(pitch):
 						// looking straight down is -3 and straight up is +3.
 						entity.setDeltaMovement(new Vec3((Math.cos(Pitch) * Math.sin(Yaw)) * (-0.3), Math.sin(Pitch) * (-3), (Math.cos(Pitch) * Math.cos(Yaw)) * (0.3)));
@@ -100,23 +82,18 @@ public class RocketBootsActivityProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.LAVA, x, (y - 2.5), (z + 0.5), 8, 0, 1, 0, 0.1);
 						{
-							String _tagName = "fuel";
 							// Sneaking drains 10 more per call (10 - level with solaris), so 11 in
 							// total without solaris.
-							double _tagValue = (double) (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("fuel")
+							double fuel = (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("fuel")
 									- (solaris
 											? (10 - 1 * itemstack.getEnchantmentLevel(
 													(((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT,
 															ResourceLocation.parse("rocketboots_ii:solar_power")))))))
-											: 10)));
-							CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble(_tagName, _tagValue));
+											: 10);
+							CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("fuel", fuel));
 						}
 					} else {
-						{
-							String _tagName = "isHeightControlling";
-							boolean _tagValue = (boolean) (false);
-							CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-						}
+						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isHeightControlling", false));
 						// Mode 0 thrusts forward at 0.75 with ±0.2 vertical jitter. Mode 1 keeps
 						// horizontal speed and holds vertical within ±0.03. Any other mode sets
 						// gravity and jump base values and clears fall distance instead of setting
@@ -141,7 +118,7 @@ public class RocketBootsActivityProcedure {
 						if (world.isClientSide()) {
 							SetupAnimationsProcedure.setAnimationClientside((Player) entity, "animation.boosters.idle", false);
 						}
-						if (!world.isClientSide() && (entity instanceof Player _plrCldRem)) {
+						if (!world.isClientSide() && entity instanceof Player) {
 							PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(),
 									new SetupAnimationsProcedure.RocketbootsIiModAnimationMessage("animation.boosters.idle", entity.getId(), false));
 						}
@@ -153,21 +130,16 @@ public class RocketBootsActivityProcedure {
 								_level.sendParticles(RocketbootsIiModParticleTypes.ROCKET_FUME.get(), x, (y - 1.5), (z - 0.5), 40, 3, 0.5, 3, 1);
 						});
 						{
-							String _tagName = "fuel";
-							double _tagValue = (double) (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("fuel")
+							double fuel = (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("fuel")
 									- (solaris
 											? (20 - 2 * itemstack.getEnchantmentLevel(
 													(((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT,
 															ResourceLocation.parse("rocketboots_ii:solar_power")))))))
-											: 20)));
-							CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble(_tagName, _tagValue));
+											: 20);
+							CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("fuel", fuel));
 						}
 					}
-					{
-						String _tagName = "isUsing";
-						boolean _tagValue = (boolean) (true);
-						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-					}
+					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isUsing", true));
 				}
 			} else {
 				// Runs out of fuel: the release procedure fires only if the boots were used and
@@ -176,30 +148,14 @@ public class RocketBootsActivityProcedure {
 						&& (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("isDead") == false) == true))) {
 					SpeedReleasedProcedure.execute(world, entity);
 				}
-				{
-					String _tagName = "isDead";
-					boolean _tagValue = (boolean) (true);
-					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-				}
-				{
-					String _tagName = "isUsing";
-					boolean _tagValue = (boolean) (false);
-					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isDead", true));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isUsing", false));
 			}
 			// Runs after all draining, so a creative wearer ends every dry call with 10000 fuel
 			// and isDead false.
 			if ((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) {
-				{
-					String _tagName = "fuel";
-					double _tagValue = (double) (10000);
-					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble(_tagName, _tagValue));
-				}
-				{
-					String _tagName = "isDead";
-					boolean _tagValue = (boolean) (false);
-					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean(_tagName, _tagValue));
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("fuel", 10000));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isDead", false));
 			}
 		}
 	}
