@@ -17,16 +17,13 @@ public class SpeedReleasedProcedure {
 			return;
 		// Acts only while the boots report boosting and not dead, so a repeated release does
 		// nothing and plays no second animation.
-		if (((((CustomData) (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
+		if (((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean( "isSpeedBoosting"))
-				&& !((((CustomData) (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
+				&& !((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean( "isDead"))))) {
-			{
-				boolean _setval = false;
-				// Writes the flag into the feet stack's custom data in place.
-				CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY),
-						tag -> tag.putBoolean( "isSpeedBoosting", _setval));
-			}
+			// Writes the flag into the feet stack's custom data in place.
+			CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY),
+					tag -> tag.putBoolean("isSpeedBoosting", false));
 			// The client plays the disengage animation at once; the server instead broadcasts it
 			// to every player in the dimension by entity id.
 			if (world.isClientSide()) {

@@ -16,14 +16,11 @@ public class SpeedStartedProcedure {
 		// Boosting starts only with rocket boots on, not dead and airborne; otherwise the flag is
 		// left as it was, never cleared here.
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem()) == RocketbootsIiModItems.ROCKET_BOOTS.get()
-				&& !((((CustomData) (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				&& !((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 						.getBoolean( "isDead"))) && !(entity.onGround()))) {
-			{
-				// Only the flag is set; no animation is sent from here.
-				boolean _setval = true;
-				CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY),
-						tag -> tag.putBoolean( "isSpeedBoosting", _setval));
-			}
+			// Only the flag is set; no animation is sent from here.
+			CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY),
+					tag -> tag.putBoolean("isSpeedBoosting", true));
 		}
 	}
 }

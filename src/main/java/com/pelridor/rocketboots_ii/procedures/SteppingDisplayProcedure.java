@@ -12,7 +12,7 @@ public class SteppingDisplayProcedure {
 		if (entity == null)
 			return 0;
 		// Each call steps the counter by one, up to 28 when mode is 2 or more, else down to 0.
-		if ((((CustomData) (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble( "mode")) >= 2) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("mode")) >= 2) {
 			entity.getPersistentData().putDouble("steppingDisplayAnimation", Math.min((1
 					+ entity.getPersistentData().getDouble("steppingDisplayAnimation")), 28));
 		} else {
