@@ -15,7 +15,6 @@ public class BoostingDisplayProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		double basefuelframe = 0;
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
 				.copyTag().getBoolean("isSpeedBoosting")) {
 			// The timer is bumped before the compare, so calls 1 to 19 of a boost give frame 5 and
@@ -44,6 +43,6 @@ public class BoostingDisplayProcedure {
 				}
 			}
 		}
-		return basefuelframe;
+		return 0;
 	}
 }
