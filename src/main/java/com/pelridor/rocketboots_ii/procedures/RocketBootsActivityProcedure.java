@@ -46,7 +46,7 @@ public class RocketBootsActivityProcedure {
 									ResourceLocation.parse("rocketboots_ii:solar_power")))))) != 0);
 			// Creative players fly with any fuel; everyone else needs fuel above 0.
 			if (((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false)
-					|| (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("fuel") <= 0) == false))) {
+					|| itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("fuel") > 0)) {
 				// Standing on the ground spends no fuel and leaves isUsed as it was.
 				if (entity.onGround()) {
 					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isUsing", false));
@@ -98,10 +98,10 @@ public class RocketBootsActivityProcedure {
 						// horizontal speed and holds vertical within ±0.03. Any other mode sets
 						// gravity and jump base values and clears fall distance instead of setting
 						// motion.
-						if ((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("mode") == 0) == true)) {
+						if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("mode") == 0) {
 							entity.setDeltaMovement(new Vec3((Math.cos(Pitch) * Math.sin(Yaw)) * (-0.75), Mth.nextDouble(RandomSource.create(), -0.2, 0.2),
 									(Math.cos(Pitch) * Math.cos(Yaw)) * (0.75)));
-						} else if ((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("mode") == 1) == true)) {
+						} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("mode") == 1) {
 							entity.setDeltaMovement(new Vec3((entity.getDeltaMovement().x()), Mth.nextDouble(RandomSource.create(), -0.03, 0.03), (entity.getDeltaMovement().z())));
 						} else {
 							if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.GRAVITY))
@@ -144,8 +144,8 @@ public class RocketBootsActivityProcedure {
 			} else {
 				// Runs out of fuel: the release procedure fires only if the boots were used and
 				// not yet dead. Setting isDead right after keeps it to once.
-				if (((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("isUsed")) == true)
-						&& (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("isDead") == false) == true))) {
+				if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("isUsed")
+						&& !itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("isDead")) {
 					SpeedReleasedProcedure.execute(world, entity);
 				}
 				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean("isDead", true));
