@@ -14,8 +14,8 @@ public class SwitchModeProcedure {
 		ItemStack boots = entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY;
 		// Cycles the worn boots' mode: 0 roaming, 1 hovering, 2 stepping, then 0 again.
 		if (boots.getItem() == RocketbootsIiModItems.ROCKET_BOOTS.get()) {
-			double _setval = (boots.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("mode") + 1) % 3;
-			CustomData.update(DataComponents.CUSTOM_DATA, boots, tag -> tag.putDouble("mode", _setval));
+			double mode = (boots.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("mode") + 1) % 3;
+			CustomData.update(DataComponents.CUSTOM_DATA, boots, tag -> tag.putDouble("mode", mode));
 		}
 	}
 }
